@@ -1,0 +1,138 @@
+package com.cyleno.Strength.filter;
+
+import com.cyleno.Lottery;
+import com.cyleno.WorkerController;
+import com.cyleno.exception.ApplicationException;
+import com.cyleno.filter.AbstractTicketFilter;
+import com.cyleno.stats.AbstractStatsModule;
+import com.cyleno.stats.HitAndSkipStats;
+import com.cyleno.stats.modules.TicketNumbersStatsModule;
+import com.cyleno.stats.modules.TicketPositionsStatsModule;
+import com.cyleno.stats.modules.WNHSegmentsStatsModule;
+import com.cyleno.ticket.Ticket;
+import com.cyleno.wn.history.DrawWnHistory;
+import com.cyleno.wn.history.SegmentIndex;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+/**
+ * Passes a ticket when the number of enabled checks whose summed strength falls inside its
+ * inclusive range lies between minCount and maxCount. Disabled checks never count, so a minCount
+ * above the number of enabled checks rejects every ticket.
+ */
+class StrengthTicketFilter extends AbstractTicketFilter {
+    //Flags pertaining to types of checks
+    boolean checkTicketNumberStrength, checkticketPositionStrength, checkSegmentCombinationsStrength; 
+
+    //Strength ranges and limits on the number of passed checks
+    double minTicketNumberStrength, maxTicketNumberStrength, minTicketPositionStrength, maxTicketPositionStrength, minSegmentCombinationStrength, maxSegmentCombinationStrength;
+    int minCount, maxCount, arrCount, requiredNumberOfEvens = 0, ticketNumbersCount;
+
+    List wnTickets;
+    HitAndSkipStats stats1;
+    TicketPositionsStatsModule module;
+    WNHSegmentsStatsModule wnhSegModule;
+    HitAndSkipStats[] stats = null, segStats = null;
+
+    int minNumber, maxNumber;
+
+    DecimalFormat format = new DecimalFormat();
+    DrawWnHistory history;
+    
+    public StrengthTicketFilter(DrawWnHistory history, 
+                           boolean check1, boolean check2, boolean check3,
+                           double nMin, double nMax,
+                           double pOneMin, double pOneMax,
+                           double pTwoMin, double pTwoMax,
+                           int smallArrCount, int largeArrCount) {
+        // Statistics are built once, from the winning numbers known when the filter is
+        // constructed.
+        wnTickets = Lottery.get().getWinningNumbers().getTickets(); 
+        stats1 = TicketNumbersStatsModule.calculateStats(wnTickets);
+        module = new TicketPositionsStatsModule();
+        wnhSegModule = new WNHSegmentsStatsModule();
+
+        minNumber = Lottery.get().getMinNumber();
+        maxNumber = Lottery.get().getMaxNumber();
+        
+        // If an ApplicationException is thrown here, the flags stay false and minCount and
+        // maxCount stay 0. Every ticket then gives 0 passed checks and passes.
+        try {
+            this.history = history;
+
+            wnhSegModule.initialize();
+            segStats = WNHSegmentsStatsModule.calculateStats(wnhSegModule, wnTickets);
+
+            module.initialize();
+            stats = AbstractStatsModule.calculateStats(module, wnTickets); 
+            
+            checkTicketNumberStrength = check1;
+            checkticketPositionStrength = check2; 
+            checkSegmentCombinationsStrength = check3;
+            
+            ticketNumbersCount = Lottery.get().getTicketNumberCount();
+            
+            minTicketNumberStrength = nMin;
+            maxTicketNumberStrength = nMax;
+            minTicketPositionStrength = pOneMin;
+            maxTicketPositionStrength = pOneMax;
+            minSegmentCombinationStrength = pTwoMin;
+            maxSegmentCombinationStrength = pTwoMax;
+
+            this.minCount = smallArrCount;
+            this.maxCount = largeArrCount;
+        } catch (ApplicationException ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    //过滤预测号码
+    protected boolean doFilter(Ticket tk, WorkerController controller) {
+        //Number of enabled checks whose strength lies within range
+        int arrRes = 0;
+        
+        //Actual strength values
+        double segStrengthVal = 0, nStrengthVal = 0, pOneStrengthVal = 0;
+
+        if (checkTicketNumberStrength) {
+            //Calculate the strength value 
+            for (int i = 0; i < ticketNumbersCount; i++) {
+                // Numbers map to zero-based offsets into the stats, e.g. with minNumber 1, number
+                // 7 reads index 6.
+                nStrengthVal += stats1.getStrengthValue(tk.getNumberAt(i) - minNumber);
+            }
+            if (minTicketNumberStrength <= nStrengthVal && nStrengthVal <= maxTicketNumberStrength) {
+                arrRes++;
+            }
+        }
+
+        if (checkticketPositionStrength) {
+            //Calculate the strength value 
+            for (int i = 0; i < ticketNumbersCount; i++) {
+                // The position stats need one entry per ticket position, because stats[i] pairs
+                // position i with its own statistics.
+                pOneStrengthVal += stats[i].getStrengthValue(tk.getNumberAt(i) - minNumber);
+            }
+            
+            if (minTicketPositionStrength <= pOneStrengthVal && pOneStrengthVal <= maxTicketPositionStrength) {
+                arrRes++;
+            }
+        }
+
+        if (checkSegmentCombinationsStrength) {
+            // Always sums exactly 11 segment groupings, so segStats must hold at least 11 entries.
+            for (int i = 0; i < 11; i++) {
+                segStrengthVal += segStats[i].getStrengthValue(SegmentIndex.getDefault().getIndex(history.getSegments(i, tk)));
+            }
+            
+            if (minSegmentCombinationStrength <= segStrengthVal && segStrengthVal <= maxSegmentCombinationStrength) {
+                arrRes++;
+            }
+        }
+
+
+        //根据过滤标志及过滤结果返回过滤效果
+        return (minCount <= arrRes && arrRes <= maxCount);
+    }
+}
