@@ -239,8 +239,8 @@ class StrengthPanel extends AbstractFilterPanel {
 		spnMaxTicketPositionStrength.setValue(new Double(strengthParameters.getMaxTicketPositionStrength()));
 		spnMinSegmentCombinationStrength.setValue(new Double(strengthParameters.getMinSegmentCombinationStrength()));
 		spnMaxSegmentCombinationStrength.setValue(new Double(strengthParameters.getMaxSegmentCombinationStrength()));
-	    spnMinCount.setValue(new Double(strengthParameters.getMinCount()));
-		spnMaxCount.setValue(new Double(strengthParameters.getMaxCount()));
+	    spnMinCount.setValue(Integer.valueOf(strengthParameters.getMinCount()));
+		spnMaxCount.setValue(Integer.valueOf(strengthParameters.getMaxCount()));
 	}
 	   
 	@Override

@@ -56,8 +56,7 @@ class StrengthTicketFilter extends AbstractTicketFilter {
         minNumber = Lottery.get().getMinNumber();
         maxNumber = Lottery.get().getMaxNumber();
         
-        // If an ApplicationException is thrown here, the flags stay false and minCount and
-        // maxCount stay 0. Every ticket then gives 0 passed checks and passes.
+        // An ApplicationException here is handed on to the caller as an IllegalStateException.
         try {
             this.history = history;
 
@@ -83,7 +82,7 @@ class StrengthTicketFilter extends AbstractTicketFilter {
             this.minCount = smallArrCount;
             this.maxCount = largeArrCount;
         } catch (ApplicationException ex) {
-            ex.printStackTrace();
+            throw new IllegalStateException(ex);
         }
     }
 

@@ -85,6 +85,9 @@ public class StrengthFilterTest {
         panel.fillParameters(filled);
         assertEquals(saved.format(), filled.format());
         assertPassesAOnly(panel.buildTicketFilter(true));
+        // A count spinner arrow after loading saved parameters steps the integer value.
+        assertEquals(2, ((StrengthPanel) panel).spnMinCount.getPreviousValue());
+        assertEquals(2, ((StrengthPanel) panel).spnMaxCount.getPreviousValue());
     }
 
     static boolean passes(Ticket ticket, boolean number, boolean position, boolean segment,
