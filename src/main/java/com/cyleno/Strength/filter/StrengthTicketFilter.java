@@ -41,11 +41,11 @@ class StrengthTicketFilter extends AbstractTicketFilter {
     DrawWnHistory history;
     
     public StrengthTicketFilter(DrawWnHistory history, 
-                           boolean check1, boolean check2, boolean check3,
-                           double nMin, double nMax,
-                           double pOneMin, double pOneMax,
-                           double pTwoMin, double pTwoMax,
-                           int smallArrCount, int largeArrCount) {
+                           boolean checkTicketNumberStrength, boolean checkticketPositionStrength, boolean checkSegmentCombinationsStrength,
+                           double minTicketNumberStrength, double maxTicketNumberStrength,
+                           double minTicketPositionStrength, double maxTicketPositionStrength,
+                           double minSegmentCombinationStrength, double maxSegmentCombinationStrength,
+                           int minCount, int maxCount) {
         // Statistics are built once, from the winning numbers known when the filter is
         // constructed.
         wnTickets = Lottery.get().getWinningNumbers().getTickets(); 
@@ -66,21 +66,21 @@ class StrengthTicketFilter extends AbstractTicketFilter {
             module.initialize();
             stats = AbstractStatsModule.calculateStats(module, wnTickets); 
             
-            checkTicketNumberStrength = check1;
-            checkticketPositionStrength = check2; 
-            checkSegmentCombinationsStrength = check3;
+            this.checkTicketNumberStrength = checkTicketNumberStrength;
+            this.checkticketPositionStrength = checkticketPositionStrength; 
+            this.checkSegmentCombinationsStrength = checkSegmentCombinationsStrength;
             
             ticketNumbersCount = Lottery.get().getTicketNumberCount();
             
-            minTicketNumberStrength = nMin;
-            maxTicketNumberStrength = nMax;
-            minTicketPositionStrength = pOneMin;
-            maxTicketPositionStrength = pOneMax;
-            minSegmentCombinationStrength = pTwoMin;
-            maxSegmentCombinationStrength = pTwoMax;
+            this.minTicketNumberStrength = minTicketNumberStrength;
+            this.maxTicketNumberStrength = maxTicketNumberStrength;
+            this.minTicketPositionStrength = minTicketPositionStrength;
+            this.maxTicketPositionStrength = maxTicketPositionStrength;
+            this.minSegmentCombinationStrength = minSegmentCombinationStrength;
+            this.maxSegmentCombinationStrength = maxSegmentCombinationStrength;
 
-            this.minCount = smallArrCount;
-            this.maxCount = largeArrCount;
+            this.minCount = minCount;
+            this.maxCount = maxCount;
         } catch (ApplicationException ex) {
             throw new IllegalStateException(ex);
         }
