@@ -30,10 +30,10 @@ class StrengthTicketFilter extends AbstractTicketFilter {
     int minCount, maxCount, arrCount, requiredNumberOfEvens = 0, ticketNumbersCount;
 
     List wnTickets;
-    HitAndSkipStats stats1;
-    TicketPositionsStatsModule module;
+    HitAndSkipStats numberStats;
+    TicketPositionsStatsModule positionsModule;
     WNHSegmentsStatsModule wnhSegModule;
-    HitAndSkipStats[] stats = null, segStats = null;
+    HitAndSkipStats[] positionStats = null, segStats = null;
 
     int minNumber, maxNumber;
 
@@ -49,8 +49,8 @@ class StrengthTicketFilter extends AbstractTicketFilter {
         // Statistics are built once, from the winning numbers known when the filter is
         // constructed.
         wnTickets = Lottery.get().getWinningNumbers().getTickets(); 
-        stats1 = TicketNumbersStatsModule.calculateStats(wnTickets);
-        module = new TicketPositionsStatsModule();
+        numberStats = TicketNumbersStatsModule.calculateStats(wnTickets);
+        positionsModule = new TicketPositionsStatsModule();
         wnhSegModule = new WNHSegmentsStatsModule();
 
         minNumber = Lottery.get().getMinNumber();
@@ -63,8 +63,8 @@ class StrengthTicketFilter extends AbstractTicketFilter {
             wnhSegModule.initialize();
             segStats = WNHSegmentsStatsModule.calculateStats(wnhSegModule, wnTickets);
 
-            module.initialize();
-            stats = AbstractStatsModule.calculateStats(module, wnTickets); 
+            positionsModule.initialize();
+            positionStats = AbstractStatsModule.calculateStats(positionsModule, wnTickets); 
             
             this.checkTicketNumberStrength = checkTicketNumberStrength;
             this.checkticketPositionStrength = checkticketPositionStrength; 
@@ -89,33 +89,33 @@ class StrengthTicketFilter extends AbstractTicketFilter {
     //过滤预测号码
     protected boolean doFilter(Ticket tk, WorkerController controller) {
         //Number of enabled checks whose strength lies within range
-        int arrRes = 0;
+        int passedChecks = 0;
         
         //Actual strength values
-        double segStrengthVal = 0, nStrengthVal = 0, pOneStrengthVal = 0;
+        double segStrengthVal = 0, numberStrengthVal = 0, positionStrengthVal = 0;
 
         if (checkTicketNumberStrength) {
             //Calculate the strength value 
             for (int i = 0; i < ticketNumbersCount; i++) {
                 // Numbers map to zero-based offsets into the stats, e.g. with minNumber 1, number
                 // 7 reads index 6.
-                nStrengthVal += stats1.getStrengthValue(tk.getNumberAt(i) - minNumber);
+                numberStrengthVal += numberStats.getStrengthValue(tk.getNumberAt(i) - minNumber);
             }
-            if (minTicketNumberStrength <= nStrengthVal && nStrengthVal <= maxTicketNumberStrength) {
-                arrRes++;
+            if (minTicketNumberStrength <= numberStrengthVal && numberStrengthVal <= maxTicketNumberStrength) {
+                passedChecks++;
             }
         }
 
         if (checkticketPositionStrength) {
             //Calculate the strength value 
             for (int i = 0; i < ticketNumbersCount; i++) {
-                // The position stats need one entry per ticket position, because stats[i] pairs
+                // The position stats need one entry per ticket position, because positionStats[i] pairs
                 // position i with its own statistics.
-                pOneStrengthVal += stats[i].getStrengthValue(tk.getNumberAt(i) - minNumber);
+                positionStrengthVal += positionStats[i].getStrengthValue(tk.getNumberAt(i) - minNumber);
             }
             
-            if (minTicketPositionStrength <= pOneStrengthVal && pOneStrengthVal <= maxTicketPositionStrength) {
-                arrRes++;
+            if (minTicketPositionStrength <= positionStrengthVal && positionStrengthVal <= maxTicketPositionStrength) {
+                passedChecks++;
             }
         }
 
@@ -126,12 +126,12 @@ class StrengthTicketFilter extends AbstractTicketFilter {
             }
             
             if (minSegmentCombinationStrength <= segStrengthVal && segStrengthVal <= maxSegmentCombinationStrength) {
-                arrRes++;
+                passedChecks++;
             }
         }
 
 
         //根据过滤标志及过滤结果返回过滤效果
-        return (minCount <= arrRes && arrRes <= maxCount);
+        return (minCount <= passedChecks && passedChecks <= maxCount);
     }
 }
