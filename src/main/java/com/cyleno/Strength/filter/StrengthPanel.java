@@ -188,12 +188,12 @@ class StrengthPanel extends AbstractFilterPanel {
 	@Override
 	public TicketFilter buildTicketFilter(boolean enabled) {
 		// With no draw selection there is no filter: null is returned and no draws are queried.
-		WnFilter lastffilter = wnSelectionPanel.getFilter();
+		WnFilter lastFilter = wnSelectionPanel.getFilter();
 		
-		if (null == lastffilter) return null;
+		if (null == lastFilter) return null;
 		
 		// Only the latest draw history of the selected tickets reaches the filter.
-		List tickets =  Lottery.get().getWinningNumbers().getTickets(lastffilter);
+		List tickets =  Lottery.get().getWinningNumbers().getTickets(lastFilter);
 		
     	SummaryWnHistory summaryHistory = new SummaryWnHistory(tickets);
     	DrawWnHistory lastDraw = summaryHistory.getLatestDrawHistory();
