@@ -233,14 +233,14 @@ class StrengthPanel extends AbstractFilterPanel {
 	    chkBoxTicketNumberStrength.setSelected(strengthParameters.getCheckTicketNumberStrength());
 	    chkBoxTicketPositionStrength.setSelected(strengthParameters.getCheckTicketPositionStrength());
 	    chkBoxSegmentCombinationStrength.setSelected(strengthParameters.isCheckSegmentCombinationsStrength());
-	    spnMinTicketNumberStrength.setValue(new Double(strengthParameters.getMinTicketNumberStrength()));
-	    spnMaxTicketNumberStrength.setValue(new Double(strengthParameters.getMaxTicketNumberStrength()));
-		spnMinTicketPositionStrength.setValue(new Double(strengthParameters.getMinTicketPositionStrength()));
-		spnMaxTicketPositionStrength.setValue(new Double(strengthParameters.getMaxTicketPositionStrength()));
-		spnMinSegmentCombinationStrength.setValue(new Double(strengthParameters.getMinSegmentCombinationStrength()));
-		spnMaxSegmentCombinationStrength.setValue(new Double(strengthParameters.getMaxSegmentCombinationStrength()));
-	    spnMinCount.setValue(Integer.valueOf(strengthParameters.getMinCount()));
-		spnMaxCount.setValue(Integer.valueOf(strengthParameters.getMaxCount()));
+	    spnMinTicketNumberStrength.setValue(strengthParameters.getMinTicketNumberStrength());
+	    spnMaxTicketNumberStrength.setValue(strengthParameters.getMaxTicketNumberStrength());
+		spnMinTicketPositionStrength.setValue(strengthParameters.getMinTicketPositionStrength());
+		spnMaxTicketPositionStrength.setValue(strengthParameters.getMaxTicketPositionStrength());
+		spnMinSegmentCombinationStrength.setValue(strengthParameters.getMinSegmentCombinationStrength());
+		spnMaxSegmentCombinationStrength.setValue(strengthParameters.getMaxSegmentCombinationStrength());
+	    spnMinCount.setValue(strengthParameters.getMinCount());
+		spnMaxCount.setValue(strengthParameters.getMaxCount());
 	}
 	   
 	@Override
